@@ -32,6 +32,7 @@ public class Shipindata {
 				item.put("path", path);
 				suoluetudata.add(item);
 			}
+			cursor.close();
 		} else {
 			return suoluetudata;
 		}

@@ -31,9 +31,9 @@ public class VideoViewh extends Activity {
 		if(!LibsChecker.checkVitamioLibs(this)) return;
 		setContentView(R.layout.videoview);
 		Uri uripath = getIntent().getData();
-		// A data URI takes priority over the "path" extra, and only its path part is used.
+		// A data URI takes priority over the "path" extra; of a file URI only the path part is used.
 		if(uripath!=null){
-			path=uripath.getPath();
+			path="file".equals(uripath.getScheme())?uripath.getPath():uripath.toString();
 		}else{
 			path = getIntent().getStringExtra("path");
 		}
@@ -57,7 +57,7 @@ public class VideoViewh extends Activity {
 	}
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		Boolean handle = mGestureDetector.onTouchEvent(event);
+		Boolean handle = mGestureDetector != null && mGestureDetector.onTouchEvent(event);
 		// If the event was not handled by 
 		// mGestureDetector
 		if (!handle) {

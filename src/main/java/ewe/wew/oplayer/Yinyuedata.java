@@ -34,6 +34,7 @@ public class Yinyuedata {
 				itemh.put("name", name+"(本地歌曲)");
 				yinyuedata.add(itemh);
 			}
+			cursor.close();
 		} else {
 			return yinyuedata;
 		}

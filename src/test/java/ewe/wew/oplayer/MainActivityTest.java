@@ -3,9 +3,11 @@ package ewe.wew.oplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,16 +27,19 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class, launch).setup().get().findViewById(R.id.list);
 	}
 
-	private static void mediaStore() {
-		Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
+	private static MediaStoreProvider mediaStore() {
+		return Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
 				.add("video", "/sdcard/v1.mp4", "v1.mp4", 0).add("video", "/sdcard/v2.mkv", "v2.mkv", 0)
 				.add("audio", "/sdcard/s1.mp3", "s1.mp3", 1).add("audio", "/sdcard/s2.mp3", "s2.mp3", 2);
 	}
 
 	@Test
 	public void listsTheVideosThenTheSongs() {
-		mediaStore();
+		MediaStoreProvider provider = mediaStore();
 		ListView list = open();
+		for (Cursor cursor : provider.answered) {
+			assertTrue(cursor.isClosed());
+		}
 		String[] names = { "v1.mp4", "v2.mkv", "s1.mp3(本地歌曲)", "s2.mp3(本地歌曲)" };
 		assertEquals(names.length, list.getChildCount());
 		for (int i = 0; i < names.length; i++) {

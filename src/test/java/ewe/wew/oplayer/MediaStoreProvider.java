@@ -23,6 +23,7 @@ public class MediaStoreProvider extends ContentProvider {
 			MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.Audio.AudioColumns.ALBUM_ID);
 	// "video" or "audio", the second segment of the EXTERNAL_CONTENT_URI, to its rows
 	private final Map<String, List<Object[]>> tables = new HashMap<>();
+	final List<Cursor> answered = new ArrayList<>();
 
 	public MediaStoreProvider add(String table, String path, String name, long albumId) {
 		tables.computeIfAbsent(table, key -> new ArrayList<>()).add(new Object[] { path, name, albumId });
@@ -32,6 +33,7 @@ public class MediaStoreProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
 		MatrixCursor cursor = new MatrixCursor(projection);
+		answered.add(cursor);
 		for (Object[] row : tables.getOrDefault(uri.getPathSegments().get(1), new ArrayList<>())) {
 			if (selection == null || row[0].equals(args[0])) {
 				MatrixCursor.RowBuilder builder = cursor.newRow();

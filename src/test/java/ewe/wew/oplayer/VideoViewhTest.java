@@ -42,6 +42,8 @@ public class VideoViewhTest {
 		assertEquals(VideoViewh.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
 				.resolveActivity(intent, 0).activityInfo.name);
 		assertEquals("/sdcard/b.mkv", shadowOf(play(intent)).getVideoPath());
+		intent.setData(Uri.parse("content://media/external/video/media/7"));
+		assertEquals("content://media/external/video/media/7", shadowOf(play(intent)).getVideoPath());
 	}
 
 	@Test
