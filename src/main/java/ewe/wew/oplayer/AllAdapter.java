@@ -51,8 +51,8 @@ public class AllAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.item, null);
-		textView = (TextView)view.findViewById(R.id.name);
-		imageView = (ImageView) view.findViewById(R.id.suoluetuh);
+		textView = view.findViewById(R.id.name);
+		imageView = view.findViewById(R.id.suoluetuh);
 		String path=data.get(position).get("path");
 		String name=data.get(position).get("name");
 		// The video test uses the display name's suffix and is case-sensitive: "clip.mp4" loads

@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 		// 先列视频，再列歌曲
 		data = new Shipindata().getsuoluetu(this);
 		data.addAll(new Yinyuedata().getyinyue(this));
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setAdapter(new AllAdapter(data, this, new Handler(Looper.getMainLooper())));
 		// 点击播放
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

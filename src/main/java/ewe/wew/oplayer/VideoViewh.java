@@ -37,7 +37,7 @@ public class VideoViewh extends Activity {
 		}else{
 			path = getIntent().getStringExtra("path");
 		}
-		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		mVideoView = findViewById(R.id.surface_view);
 		mVideoView.setVideoPath(path);
 		mVideoView.setVideoQuality(16);
 		mVideoView.setMediaController(new MediaController(this));
