@@ -57,11 +57,9 @@ public class VideoViewh extends Activity {
 	}
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		Boolean handle = mGestureDetector != null && mGestureDetector.onTouchEvent(event);
-		// If the event was not handled by 
-		// mGestureDetector
+		boolean handle = mGestureDetector != null && mGestureDetector.onTouchEvent(event);
+		// If the event was not handled by mGestureDetector
 		if (!handle) {
-			event.getAction();
 			handle = super.onTouchEvent(event);
 		}
 		return handle;
