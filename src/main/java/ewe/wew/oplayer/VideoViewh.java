@@ -27,7 +27,7 @@ public class VideoViewh extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// This must run before setContentView, or the window rejects the feature request.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// Returning here leaves mVideoView null; onConfigurationChanged checks for that.
+		// Returning here leaves mVideoView and mGestureDetector null; the handlers below check for that.
 		if(!LibsChecker.checkVitamioLibs(this)) return;
 		setContentView(R.layout.videoview);
 		Uri uripath = getIntent().getData();
