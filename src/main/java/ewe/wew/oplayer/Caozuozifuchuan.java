@@ -14,11 +14,9 @@ public class Caozuozifuchuan {
 			return geshibianli;
 		}
 		public static String getzifuchuan(String path){
-			String yname;
 			//去掉路径，保留文件名
 			int fileIndex = path.lastIndexOf("/");  
 			// With no slash the index is -1, so the whole path is returned; path must not be null.
-			yname=path.substring(fileIndex+1);  
-			return yname;
+			return path.substring(fileIndex+1);
 		}
 }

@@ -33,8 +33,6 @@ public class Shipindata {
 				suoluetudata.add(item);
 			}
 			cursor.close();
-		} else {
-			return suoluetudata;
 		}
 		return suoluetudata;
 	}

@@ -35,8 +35,6 @@ public class Yinyuedata {
 				yinyuedata.add(itemh);
 			}
 			cursor.close();
-		} else {
-			return yinyuedata;
 		}
 		return yinyuedata;
 	}
