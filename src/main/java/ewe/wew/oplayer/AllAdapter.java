@@ -57,11 +57,11 @@ public class AllAdapter extends BaseAdapter {
 		String name=data.get(position).get("name");
 		// The video test uses the display name's suffix and is case-sensitive: "clip.mp4" loads
 		// the file itself, while any other name, including one with no dot, goes through
-		// setArtwork.
+		// getArtwork.
 		if(geshijihe.getshipingeshijihe().get(Caozuozifuchuan.getzifuchuanname(name))!=null){
         	Glide.with(context).load(path).placeholder(R.drawable.shipinzhanwei).centerCrop().into(imageView);
         }else{
-        	Glide.with(context).load(yinyuetupian.setArtwork(context, path)).placeholder(R.drawable.shipinzhanwei).centerCrop().into(imageView);
+        	Glide.with(context).load(yinyuetupian.getArtwork(context, path)).placeholder(R.drawable.shipinzhanwei).centerCrop().into(imageView);
         }
 		textView.setText(name);
 		return view;

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 public class Yinyuetupian {
 	//根据歌曲路径获取专辑封面，找不到时返回null
-	public Uri setArtwork(Context context, String path) {
+	public Uri getArtwork(Context context, String path) {
 		Uri artwork = null;
 		Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
 				new String[] { MediaStore.Audio.Media.ALBUM_ID }, MediaStore.Audio.Media.DATA + "=?",
